@@ -53,7 +53,8 @@ public class VideoMoveActivity extends BaseActivity<ActivityViedoMoveBinding, Ma
             int position = 0;
             // Each pass jumps to position+step and moveToNext then moves one more row, so rows 0,
             // step+1, 2*step+1, ... are read. With 3000 rows, step is 10 and rows 0, 11, 21, ...,
-            // 2991 give 300 items. With fewer than 300 rows, step is 0 and every row is read.
+            // 2991 give 300 items. With fewer than 300 rows, step is 0: the cursor is not moved
+            // back and moveToNext alone reads every row.
             do {
                 MoveInfo info = new MoveInfo(
                         cursor.getString(0),//video_id,
@@ -63,7 +64,7 @@ public class VideoMoveActivity extends BaseActivity<ActivityViedoMoveBinding, Ma
                 );
                 infoList.add(info);
                 position = position + step;
-                cursor.moveToPosition(position);
+                if (step > 0) cursor.moveToPosition(position);
             } while (cursor.moveToNext());
         }
 
