@@ -43,7 +43,7 @@ public abstract class AppTestBase {
         factory.setAccessible(true);
         factory.set(null, null);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        SharedPreferencesFactory.saveBoolean(app, "KEY_INITDATA", downloadsWallpapers() ? false : true);
+        SharedPreferencesFactory.saveBoolean(app, "KEY_INITDATA", !downloadsWallpapers());
     }
 
     @After
