@@ -85,8 +85,8 @@ public class CastingTabTest extends AppTestBase {
 
     @Test
     public void searchListsRenderersLiveAndTapChoosesOne() {
-        TvRenderer tv = TvRenderer.start("客厅电视");
-        TvRenderer other = null;
+        TvRenderer other = TvRenderer.start("卧室电视");
+        TvRenderer tv = null;
         try {
             shadowOf(app).grantPermissions(ALL);
             MainActivity main = startApp().get();
@@ -95,9 +95,11 @@ public class CastingTabTest extends AppTestBase {
             assertTrue(popup.isShowing());
             RecyclerView devices = popup.getContentView().findViewById(R.id.rv_devices);
             assertEquals(1, devices.getAdapter().getItemCount());
-            other = TvRenderer.start("卧室电视");
+            tv = TvRenderer.start("客厅电视");
             idle();
             assertEquals(2, devices.getAdapter().getItemCount());
+            layout(popup.getContentView());
+            // The row above leaves: the row below moves up without being bound again.
             other.stop();
             idle();
             assertEquals(1, devices.getAdapter().getItemCount());
@@ -116,7 +118,10 @@ public class CastingTabTest extends AppTestBase {
             click(popup.getContentView(), R.id.iv_fault);
             assertFalse(popup.isShowing());
         } finally {
-            tv.stop();
+            other.stop();
+            if (tv != null) {
+                tv.stop();
+            }
         }
     }
 }

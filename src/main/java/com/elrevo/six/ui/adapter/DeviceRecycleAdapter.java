@@ -55,7 +55,7 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
         holder.itemView.setOnClickListener(v -> {
             if(holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION){
                 //设置选择设备
-                setSelectedDevice(getItem(position));
+                setSelectedDevice(getItem(holder.getBindingAdapterPosition()));
             }
         });
         DeviceViewHolder viewHolder = (DeviceViewHolder) holder;
