@@ -42,6 +42,8 @@ public class CastingTabTest extends AppTestBase {
     public void grantedClickCopiesBinOnceAndToolOneOpensBal() {
         shadowOf(app).grantPermissions(ALL);
         File copied = new File(app.getFilesDir(), "bin/readme.txt");
+        // An interrupted copy left the folder behind, empty.
+        assertTrue(copied.getParentFile().mkdirs());
         MainActivity main = startApp().get();
         click(main.getWindow().getDecorView(), R.id.iv_one_tool1);
         assertTrue(copied.isFile());

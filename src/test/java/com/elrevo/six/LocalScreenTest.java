@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 public class LocalScreenTest extends AppTestBase {
 
@@ -67,6 +68,17 @@ public class LocalScreenTest extends AppTestBase {
             assertTrue(tv.isPlaying());
             assertTrue(tv.getUrl().endsWith(new File(dir, "Music/song.mp3").getPath()));
             assertArrayEquals(song, tv.getContent());
+
+            // Back from another screen, the media server serves the file again.
+            controller.pause().stop().restart().resume();
+            byte[] edited = "ID3 edited song".getBytes(StandardCharsets.UTF_8);
+            Files.write(new File(dir, "Music/song.mp3").toPath(), edited);
+            tapFirst(list);
+            for (int i = 0; i < 250 && !Arrays.equals(edited, tv.getContent()); i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            assertArrayEquals(edited, tv.getContent());
 
             tv.stop();
             tapFirst(list);

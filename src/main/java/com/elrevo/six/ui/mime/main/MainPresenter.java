@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.elrevo.six.ui.mime.control.utils.FileUtils;
+import com.elrevo.six.utils.SharedPreferencesFactory;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.utils.VtbFileUtil;
 
@@ -44,11 +45,12 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
             public void accept(Integer integer) throws Exception {
                 String path = VtbFileUtil.getBaseFilePath(mContext, "bin");
                 File file = new File(path);
-                // An existing folder counts as already copied, so a later call copies nothing.
-                if (!file.exists()) {
+                // Only a finished copy sets KEY_BIN_COPIED, so a failed or interrupted one is done
+                // again on a later call; after that, a later call copies nothing.
+                if (!SharedPreferencesFactory.getBoolean(mContext, "KEY_BIN_COPIED", false)) {
                     file.mkdir();
                     FileUtils.doCopy(mContext, "bin", path); //复制资源文件
-
+                    SharedPreferencesFactory.saveBoolean(mContext, "KEY_BIN_COPIED", true);
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {

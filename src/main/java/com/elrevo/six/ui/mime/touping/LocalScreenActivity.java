@@ -87,7 +87,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
         mMediaServer = new MediaServer(mContext);
         mMediaServer.start();
         // Registering the server's device with the cast manager makes local files castable. onStop
-        // undoes both steps in reverse order.
+        // undoes both steps in reverse order and onRestart does them again.
         DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
         // The provider is created only once and then reused.
@@ -244,6 +244,13 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
         intent.putExtra(INTENT_LOCAL_TYPE, localType);
         context.startActivity(intent);
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 
     @Override

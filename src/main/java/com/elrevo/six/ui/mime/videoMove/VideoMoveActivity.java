@@ -67,6 +67,7 @@ public class VideoMoveActivity extends BaseActivity<ActivityViedoMoveBinding, Ma
                 if (step > 0) cursor.moveToPosition(position);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // The adapter gets the same infoList, so the click position below indexes the item that
         // was shown.

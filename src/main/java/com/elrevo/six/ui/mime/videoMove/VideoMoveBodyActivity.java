@@ -93,6 +93,7 @@ public class VideoMoveBodyActivity extends BaseActivity<ActivityViedoMoveBodyBin
                 }
             } while (cursor.moveToNext() && infoList.size() < 4);
         }
+        cursor.close();
         if (infoList.size() > 0) {
             //电影封面以及简介的填充
             Glide.with(mContext).load(infoList.get(0).getMoveUri()).placeholder(R.mipmap.obj_def).fallback(R.mipmap.obj_def).error(R.mipmap.obj_def).into(binding.ivMovePhoto);
@@ -126,9 +127,9 @@ public class VideoMoveBodyActivity extends BaseActivity<ActivityViedoMoveBodyBin
                 String title = entry.getValue().toString();
                 // Keeps the text before the movie title, minus the one character in front of it.
                 // For "Ep1 Foo" with title "Foo", indexOf is 4 and the result is "Ep1". If the
-                // title is absent, indexOf is -1 and substring throws. The catch below then stops
-                // all remaining entries.
-                title = title.substring(0, title.indexOf(infoList.get(0).getTitle()) - 1);
+                // title is absent or at the start, the whole text is kept.
+                int end = title.indexOf(infoList.get(0).getTitle()) - 1;
+                if (end >= 0) title = title.substring(0, end);
                 episodeBeanList.add(new EpisodeBean(key, title));
                 Log.i("episodeBeanList:" + key, title);
             }

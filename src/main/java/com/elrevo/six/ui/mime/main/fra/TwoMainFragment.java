@@ -75,6 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 }
             } while (cs.moveToNext());
         }
+        cs.close();
 
         // This must run after the loop, because the banner reads infoListImage.
         recommendInit();
