@@ -52,7 +52,7 @@ public class WallpaperTest extends AppTestBase {
     }
 
     private List<WallpaperInfo> stored() {
-        return WallpaperDatabase.getLearningDatabase(app).getLearnMainDao().getWallpaperInfos();
+        return WallpaperDatabase.getWallpaperDatabase(app).getWallpaperDao().getWallpaperInfos();
     }
 
     @Test

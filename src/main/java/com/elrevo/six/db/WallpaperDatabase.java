@@ -16,9 +16,9 @@ import com.elrevo.six.bean.WallpaperInfo;
 public abstract class WallpaperDatabase extends RoomDatabase {
     private static WallpaperDatabase instance;
 
-    public abstract WallpaperDao getLearnMainDao();
+    public abstract WallpaperDao getWallpaperDao();
 
-    public static synchronized WallpaperDatabase getLearningDatabase(Context context) {
+    public static synchronized WallpaperDatabase getWallpaperDatabase(Context context) {
         if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), WallpaperDatabase.class, "wallpaper.db")
                     .allowMainThreadQueries()

@@ -70,7 +70,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         notifyItemInserted(mDatas.size() - 1);
     }
 
-    public void reMoveItem(T item) {
+    public void removeItem(T item) {
         int position = mDatas.indexOf(item);
         if (position >= 0) {
             mDatas.remove(position);

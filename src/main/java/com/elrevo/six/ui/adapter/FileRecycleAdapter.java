@@ -13,8 +13,8 @@ import com.elrevo.six.entitys.FileEntity;
 
 public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
 
-    class MediaViewhoder extends BaseViewHolder<ItemMedialBinding> {
-        public MediaViewhoder(ItemMedialBinding itemBinding) {
+    class MediaViewHolder extends BaseViewHolder<ItemMedialBinding> {
+        public MediaViewHolder(ItemMedialBinding itemBinding) {
             super(itemBinding);
         }
     }
@@ -38,7 +38,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FileRecycleAdapter.MediaViewhoder(ItemMedialBinding.inflate(mLayoutInflater, parent, false));
+        return new MediaViewHolder(ItemMedialBinding.inflate(mLayoutInflater, parent, false));
     }
 
     /**
@@ -52,37 +52,37 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        FileRecycleAdapter.MediaViewhoder viewhoder = (FileRecycleAdapter.MediaViewhoder) holder;
+        MediaViewHolder viewHolder = (MediaViewHolder) holder;
         // Set in both branches because a recycled holder keeps the previous row's visibility.
         if(selectIndex == position){
-            viewhoder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
+            viewHolder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
         }else {
-            viewhoder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
+            viewHolder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
         }
-        viewhoder.getViewDataBinding().setFileEntity(getItem(position));
+        viewHolder.getViewDataBinding().setFileEntity(getItem(position));
         // Pictures and videos both load the file through Glide, stretched to fill; obj_def shows
         // while loading, for a null source and on error.
         if (getItemViewType(position) == VIEWTYPE_PICTURE) {
-            viewhoder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+            viewHolder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(holder.itemView.getContext())
                     .load(getItem(position).getFile())
                     .placeholder(R.mipmap.obj_def)
                     .fallback(R.mipmap.obj_def)
                     .error(R.mipmap.obj_def)
-                    .into(viewhoder.getViewDataBinding().ivMedia);
+                    .into(viewHolder.getViewDataBinding().ivMedia);
         } else if (getItemViewType(position) == VIEWTYPE_VIDEO) {
-            viewhoder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+            viewHolder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
             Glide.with(holder.itemView.getContext())
                     .load(getItem(position).getFile())
                     .placeholder(R.mipmap.obj_def)
                     .fallback(R.mipmap.obj_def)
                     .error(R.mipmap.obj_def)
-                    .into(viewhoder.getViewDataBinding().ivMedia);
+                    .into(viewHolder.getViewDataBinding().ivMedia);
         } else if (getItemViewType(position) == VIEWTYPE_AUDIO) {
             // Audio has no preview image, so it shows the file name and a centered audio icon.
-            viewhoder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
-            viewhoder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.CENTER);
-            viewhoder.getViewDataBinding().ivMedia.setImageResource(R.mipmap.local_audio);
+            viewHolder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            viewHolder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.CENTER);
+            viewHolder.getViewDataBinding().ivMedia.setImageResource(R.mipmap.local_audio);
         }
     }
 

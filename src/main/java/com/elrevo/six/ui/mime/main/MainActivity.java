@@ -102,12 +102,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         radiobuttons.add(binding.rbTwo);
         radiobuttons.add(binding.rbMy);
 
-        MainPager2Adapter adapter1 = new MainPager2Adapter(mContext, mFragmentList);
+        MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
 
         // A limit of 3 keeps all three pages alive, so switching tabs does not rebuild their
         // views.
         binding.mainPage.setOffscreenPageLimit(3);
-        binding.mainPage.setAdapter(adapter1);
+        binding.mainPage.setAdapter(adapter);
 
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

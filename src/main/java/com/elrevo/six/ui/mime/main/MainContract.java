@@ -17,6 +17,6 @@ public interface MainContract {
      */
     interface Presenter extends BasePresenter {
         //创建文件
-        void creteFile();
+        void createFile();
     }
 }

@@ -26,7 +26,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
     }
 
     /**
-     * creteFile passes mContext to the file helpers, so use this constructor; the other one leaves
+     * createFile passes mContext to the file helpers, so use this constructor; the other one leaves
      * it null.
      */
     public MainPresenter(MainContract.View view, Context context) {
@@ -39,7 +39,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
      * success and error.
      */
     @Override
-    public void creteFile() {
+    public void createFile() {
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {

@@ -45,9 +45,9 @@ public class MainViewModel extends AndroidViewModel {
             showLoadingDialog.setValue(false);
             return;
         }
-        Gson mGson = new Gson();
-        String Res1 = "https://cdn.example/moban/touxiang_wallpaper_data.json";
-        apiBaseWrapper.commonRequest_get_object_onHeader(Res1, OkhttpHeaderInterceptor.mInterceptor)
+        Gson gson = new Gson();
+        String wallpaperUrl = "https://cdn.example/moban/touxiang_wallpaper_data.json";
+        apiBaseWrapper.commonRequest_get_object_onHeader(wallpaperUrl, OkhttpHeaderInterceptor.mInterceptor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
@@ -60,16 +60,16 @@ public class MainViewModel extends AndroidViewModel {
                     public void onNext(Object object) {
                         // The response comes as an untyped Object. It is turned back into JSON and
                         // parsed as a typed WallpaperInfo list.
-                        String jsonArray = mGson.toJson(object);
-                        List<WallpaperInfo> list = mGson.fromJson(jsonArray, new TypeToken<List<WallpaperInfo>>() {
+                        String jsonArray = gson.toJson(object);
+                        List<WallpaperInfo> list = gson.fromJson(jsonArray, new TypeToken<List<WallpaperInfo>>() {
                         }.getType());
                         LogUtils.d(list.size());
                         // observeOn sends onNext to the main thread, so this insert runs there.
-                        WallpaperDatabase.getLearningDatabase(getApplication()).getLearnMainDao().insert(list);
+                        WallpaperDatabase.getWallpaperDatabase(getApplication()).getWallpaperDao().insert(list);
                         // Set after the insert, so an exception in parse or insert leaves the flag
                         // unset and retries on the next resume.
                         SharedPreferencesFactory.saveBoolean(getApplication(), "KEY_INITDATA", true);
-                        LogUtils.d(WallpaperDatabase.getLearningDatabase(getApplication()).getLearnMainDao().getWallpaperInfos().size());
+                        LogUtils.d(WallpaperDatabase.getWallpaperDatabase(getApplication()).getWallpaperDao().getWallpaperInfos().size());
                     }
 
                     @Override

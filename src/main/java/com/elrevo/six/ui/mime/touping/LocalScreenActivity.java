@@ -45,7 +45,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
      * These values serve both as the intent extra and as the localType value. The switches handle
      * only 0, 1 and 2.
      */
-    public static final int TYPE_PICTUR = 0;
+    public static final int TYPE_PICTURE = 0;
 
     public static final int TYPE_VIDEO = 1;
 
@@ -65,17 +65,17 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_local_screen);
-        // initDate writes to localScreenViewModel, so it must run after initView has assigned it.
-        initDate();
+        // initData writes to localScreenViewModel, so it must run after initView has assigned it.
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replacing the intent makes initDate read the new type. Setting that type fires the
+        // Replacing the intent makes initData read the new type. Setting that type fires the
         // localType observer, which reloads the file list.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
             public void onChanged(Integer localType) {
                 // A value other than the three types leaves the hint and the list as they were.
                 switch (localType) {
-                    case TYPE_PICTUR:
+                    case TYPE_PICTURE:
                         binding.tvHint.setText("点击图片可切换");
                         localScreenViewModel.initPictureData();
                         break;
@@ -190,7 +190,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
 
     }
 
-    private void initDate() {
+    private void initData() {
         // Without the extra, the screen opens on pictures.
         int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
         localScreenViewModel.localType.setValue(localType);
@@ -210,13 +210,13 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
     }
 
     @Override
-    public void onItemClick(View view, int postion, FileEntity item) {
-        fileRecycleAdapter.setSelectIndex(postion);
+    public void onItemClick(View view, int position, FileEntity item) {
+        fileRecycleAdapter.setSelectIndex(position);
 
         if (device != null) {
             int localType = localScreenViewModel.localType.getValue();
             switch (localType) {
-                case TYPE_PICTUR:
+                case TYPE_PICTURE:
                     // The URL is the media server's base URL followed by the file's path, so the
                     // receiver fetches the file from the built-in server.
                     CastObject.CastImage castImage = CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + item.getFile().getPath(), "101", "TouPing");

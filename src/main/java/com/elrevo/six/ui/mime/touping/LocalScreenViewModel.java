@@ -32,7 +32,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
     }
 
     public void initPictureData() {
-        initData(LocalScreenActivity.TYPE_PICTUR);
+        initData(LocalScreenActivity.TYPE_PICTURE);
     }
 
     public void initVideoData() {

@@ -74,14 +74,14 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             }
             case R.id.ll_mine_yinsi: {
-                Intent intent_xieyi = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent_xieyi.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                intent_xieyi.putExtra("replayCompanyName", "示例科技公司");
-                intent_xieyi.putExtra("replayAppName", "追剧兔影视播放器");
+                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("replayCompanyName", "示例科技公司");
+                intent.putExtra("replayAppName", "追剧兔影视播放器");
                 // Only the privacy page also gets the channel and the app privacy value.
-                intent_xieyi.putExtra("channelType", App.viterbi_app_channel);
-                intent_xieyi.putExtra("app_privacy", App.APP_PRIVACY);
-                startActivity(intent_xieyi);
+                intent.putExtra("channelType", App.viterbi_app_channel);
+                intent.putExtra("app_privacy", App.APP_PRIVACY);
+                startActivity(intent);
                 break;
             }
         }

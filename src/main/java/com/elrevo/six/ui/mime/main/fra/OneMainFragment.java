@@ -76,7 +76,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     /**
      * Permissions asked before opening the editor. Set in initView by API level.
      */
-    private String[] p = null;
+    private String[] editorPermissions = null;
 
     @Override
     public void initView() {
@@ -91,9 +91,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // Above Android 10 (API 29) all-files access is requested instead of the legacy read/write
         // pair.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            p = new String[]{android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO};
+            editorPermissions = new String[]{android.Manifest.permission.MANAGE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO};
         } else {
-            p = new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO};
+            editorPermissions = new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO};
         }
 
         VTBEventMgr.getInstance().statEventExpress(getActivity(), binding.container5);
@@ -136,7 +136,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             }
                         });
                     }
-                }, p);
+                }, editorPermissions);
                 break;
         }
     }
@@ -150,7 +150,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (!b) {
                     showToast("请开启存储权限");
                 } else {
-                    ((MainActivity) mContext).presenter.creteFile();
+                    ((MainActivity) mContext).presenter.createFile();
                 }
             }
         }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
@@ -242,7 +242,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * updates to the adapter.
      */
     @Override
-    public void onItemSelected(Device<?, ?, ?> castDevice, boolean isSelected) {
+    public void onItemSelected(Device<?, ?, ?> castDevice, boolean fromManualSwitch) {
         ((App) mContext.getApplication()).deviceMutableLiveData.setValue(castDevice);
         devicesSearchPopupWindow.dismiss();
     }

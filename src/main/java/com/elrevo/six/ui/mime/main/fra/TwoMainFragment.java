@@ -88,9 +88,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             skipAct(VideoMoveBodyActivity.class, bundle);
         });
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvMove.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvMove.setLayoutManager(layoutManager);
         binding.rvMove.setAdapter(moveAdapter);
     }
 

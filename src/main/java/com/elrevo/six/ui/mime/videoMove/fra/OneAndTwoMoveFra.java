@@ -104,11 +104,11 @@ public class OneAndTwoMoveFra extends BaseFragment<FraMoveOneATwoBinding, BasePr
         // recommendations, then the empty text. The right page has neither actors nor episodes, so
         // it shows recommendations.
         if (beanList.size() > 0 || episodeBeanList.size() > 0) {
-            EpisodeAdapter adapter2 = new EpisodeAdapter(mContext, episodeBeanList, R.layout.item_episode);
-            binding.rvMoveBody.setAdapter(adapter2);
+            EpisodeAdapter episodeAdapter = new EpisodeAdapter(mContext, episodeBeanList, R.layout.item_episode);
+            binding.rvMoveBody.setAdapter(episodeAdapter);
             //人员简介
-            ActorAdapter adapter = new ActorAdapter(mContext, beanList, R.layout.item_actor);
-            binding.recyclerView.setAdapter(adapter);
+            ActorAdapter actorAdapter = new ActorAdapter(mContext, beanList, R.layout.item_actor);
+            binding.recyclerView.setAdapter(actorAdapter);
             if (beanList.size() > 0) {
                 binding.textView2.setVisibility(View.VISIBLE);
             }
