@@ -192,7 +192,7 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
 
     private void initData() {
         // Without the extra, the screen opens on pictures.
-        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
+        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTURE);
         localScreenViewModel.localType.setValue(localType);
     }
 
@@ -206,7 +206,6 @@ public class LocalScreenActivity extends WrapperBaseActivity<ActivityLocalScreen
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override

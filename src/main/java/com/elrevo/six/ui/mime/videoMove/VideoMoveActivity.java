@@ -17,7 +17,6 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -46,8 +45,6 @@ public class VideoMoveActivity extends BaseActivity<ActivityViedoMoveBinding, Ma
         // title, 2 cover_url, 4 play_url.
         Cursor cursor = db.query("content", null, null, null, null, null, null);
         if (cursor.moveToFirst()) {
-            Calendar calendar = Calendar.getInstance(); //获取当前系统时间
-            calendar.get(Calendar.DATE);
             //以总数的1/300为步长抽取数据
             int step = cursor.getCount() / 300;
             int position = 0;

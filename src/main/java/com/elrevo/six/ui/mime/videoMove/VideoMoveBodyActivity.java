@@ -124,7 +124,7 @@ public class VideoMoveBodyActivity extends BaseActivity<ActivityViedoMoveBodyBin
         try {
             for (Map.Entry<Integer, String> entry : map.entrySet()) {
                 String key = entry.getKey() + "";
-                String title = entry.getValue().toString();
+                String title = entry.getValue();
                 // Keeps the text before the movie title, minus the one character in front of it.
                 // For "Ep1 Foo" with title "Foo", indexOf is 4 and the result is "Ep1". If the
                 // title is absent or at the start, the whole text is kept.

@@ -22,8 +22,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
 
@@ -114,10 +113,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 searchDevicesPopupWindow();
                 break;
             case R.id.iv_one_tool3:
-                selectMediaFile(2);
+                selectMediaFile(LocalScreenActivity.TYPE_AUDIO);
                 break;
             case R.id.iv_one_tool4:
-                selectMediaFile(1);
+                selectMediaFile(LocalScreenActivity.TYPE_VIDEO);
                 break;
             case R.id.iv_video_cat:
                 // The editor opens only after the permissions are granted and the event callback
@@ -157,7 +156,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     /**
-     * type goes straight to LocalScreenActivity: 2 from tool3, 1 from tool4.
+     * type goes straight to LocalScreenActivity: audio from tool3, video from tool4.
      */
     private void selectMediaFile(int type) {
         // With no device selected it shows a toast and asks for no permissions.

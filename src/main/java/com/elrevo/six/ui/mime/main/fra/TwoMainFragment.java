@@ -31,8 +31,7 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     private MoveAdapter moveAdapter;
@@ -120,8 +119,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_look_all) {
+        if (view.getId() == R.id.tv_look_all) {
             skipAct(VideoMoveActivity.class);
         }
     }
